@@ -174,14 +174,14 @@ public class Meng52ExtensionTest
 	{
 		call("qh360_function_login", true, false);
 		started();
+		mContext.getDeliveredEvents().clear();
 		call("qh360_function_login_RealName", "uid");
 		Bundle extras = started();
 		assertEquals(10, extras.getInt("function_code"));
 		assertFalse(extras.getBoolean("screen_orientation", true));
 		assertTrue(extras.getBoolean("login_bg_transparent"));
 		assertEquals("uid", extras.getString("qihoo_user_id"));
-		assertEquals("qh360_function_login_RealName", mContext.getDeliveredEvents().get(1)[0]);
-		assertTrue(mContext.getDeliveredEvents().get(1)[1].contains("\"function_code\":10}"));
+		assertEvent("qh360_function_login_RealName", 10);
 	}
 
 	@Test
