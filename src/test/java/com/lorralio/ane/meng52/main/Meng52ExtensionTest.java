@@ -80,6 +80,14 @@ public class Meng52ExtensionTest
 		return intent.getExtras();
 	}
 
+	/** Logs in landscape, so that the orientation is stored, and forgets its screen and event. */
+	private void loginLandscape() throws Exception
+	{
+		call("qh360_function_login", true, false);
+		started();
+		mContext.getDeliveredEvents().clear();
+	}
+
 	private void assertNothingStarted()
 	{
 		assertNull(Shadows.shadowOf(mActivity).getNextStartedActivity());
@@ -172,9 +180,7 @@ public class Meng52ExtensionTest
 	@Test
 	public void realNameStartsPortraitAndTransparentWhateverIsStored() throws Exception
 	{
-		call("qh360_function_login", true, false);
-		started();
-		mContext.getDeliveredEvents().clear();
+		loginLandscape();
 		call("qh360_function_login_RealName", "uid");
 		Bundle extras = started();
 		assertEquals(10, extras.getInt("function_code"));
@@ -195,9 +201,7 @@ public class Meng52ExtensionTest
 	@Test
 	public void forumAndExitUseTheStoredOrientation() throws Exception
 	{
-		call("qh360_function_login", true, false);
-		started();
-		mContext.getDeliveredEvents().clear();
+		loginLandscape();
 		call("qh360_function_bbs");
 		Bundle extras = started();
 		assertEquals(8, extras.getInt("function_code"));
