@@ -7,6 +7,7 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.lorralio.ane.qh360.main.GlobalVar;
+import com.lorralio.ane.qh360.main.QihooPayInfo;
 import com.qihoo.gamecenter.sdk.common.IDispatcherCallback;
 import com.qihoopay.insdk.activity.ContainerActivity;
 import com.qihoopay.insdk.matrix.Matrix;
@@ -50,7 +51,7 @@ public class ANEFunPay implements FREFunction
 		{
 			// Argument reads failing here are swallowed inside getQihooPayInfo, so payment may
 			// still start with some fields unset.
-			GlobalVar mQihooPayInfo = getQihooPayInfo(args);
+			QihooPayInfo mQihooPayInfo = getQihooPayInfo(args);
 			// Reads the first argument again for the orientation put in the intent.
 			Intent mIntent = getPayIntent(args[0].getAsBool(), mQihooPayInfo);
 			Matrix.invokeActivity(mContext.getActivity(), mIntent, mCallback);
@@ -72,11 +73,11 @@ public class ANEFunPay implements FREFunction
 		}
 	};
 
-	private GlobalVar getQihooPayInfo(FREObject[] args) 
+	private QihooPayInfo getQihooPayInfo(FREObject[] args) 
 	{
 		 // Fields are filled in order from args[2] to args[13]; an exception stops filling at that
 		 // point and the partly filled object is still returned.
-		 GlobalVar mQihooPayInfo = new GlobalVar();
+		 QihooPayInfo mQihooPayInfo = new QihooPayInfo();
 		 try 
 		 {
 			 	// Both globals are written again with the same values already stored by call.
@@ -100,7 +101,7 @@ public class ANEFunPay implements FREFunction
 	  	return mQihooPayInfo;
 	 }
 	 
-	 private Intent getPayIntent(boolean isLandScape, GlobalVar mQihooPayInfo) 
+	 private Intent getPayIntent(boolean isLandScape, QihooPayInfo mQihooPayInfo) 
 	 {
 	     Bundle mBundle = new Bundle();
 	     mBundle.putBoolean("screen_orientation", isLandScape);
