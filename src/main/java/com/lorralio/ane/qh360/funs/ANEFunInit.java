@@ -31,11 +31,11 @@ public class ANEFunInit implements FREFunction {
 			return null;
 		}
 		
-		callBack();
+		doSdkInit();
 		return fre_return;
 	}
 	
-	public void callBack(){
+	public void doSdkInit(){
 		// The false flag is passed straight to the SDK; completion is reported as a
 		// "return::"-prefixed status event.
 		Matrix.init(mContext.getActivity(), false, new IDispatcherCallback(){
