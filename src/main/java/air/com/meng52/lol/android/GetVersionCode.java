@@ -6,7 +6,6 @@ public class GetVersionCode
 	  {
 	    	// The printed string is the whole output; a caller reading this program's stdout gets
 	    	// exactly this version text.
-	    	String tmpVersionStr = "4.0.2";
-	    	System.out.println(tmpVersionStr);
+	    	System.out.println("4.0.2");
 	  }
 }

@@ -26,8 +26,7 @@ public class ANEFunBBS implements FREFunction
 		
 		// Orientation comes from the last value stored by login, login change or pay; before any
 		// of those it is the GlobalVar default.
-		boolean isLandScape = GlobalVar.mIsLandscape;
-		doSdkBBS(isLandScape);
+		doSdkBBS(GlobalVar.mIsLandscape);
 		
 		return fre_return;
 	}

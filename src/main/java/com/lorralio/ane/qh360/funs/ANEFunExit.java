@@ -26,8 +26,7 @@ public class ANEFunExit implements FREFunction
 		FREObject fre_return = null;
 		
 		// Reuses the orientation stored by an earlier login, login change or pay call.
-		boolean isLandScape = GlobalVar.mIsLandscape;
-		doSdkQuit(isLandScape);
+		doSdkQuit(GlobalVar.mIsLandscape);
 		
 		return fre_return;
 	}

@@ -31,10 +31,8 @@ public class ANEFunPay implements FREFunction
 			// The first two arguments must be booleans; failing either returns null without
 			// paying. Landscape is stored before the fixed flag is read, so it is already updated
 			// even if that read fails.
-			boolean isLandScape= args[0].getAsBool();
-			GlobalVar.mIsLandscape = isLandScape;			
-			boolean isFixed = args[1].getAsBool();
-			GlobalVar.mIsFixed = isFixed;
+			GlobalVar.mIsLandscape = args[0].getAsBool();
+			GlobalVar.mIsFixed = args[1].getAsBool();
 		}
 		catch(Exception e)
 		{

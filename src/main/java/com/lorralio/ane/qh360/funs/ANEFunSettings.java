@@ -26,8 +26,7 @@ public class ANEFunSettings implements FREFunction
 		FREObject fre_return = null;
 		
 		// Reuses the orientation stored by the last login, login change or pay call.
-		boolean isLandScape = GlobalVar.mIsLandscape;
-		doSdkSettings(isLandScape);
+		doSdkSettings(GlobalVar.mIsLandscape);
 		
 		return fre_return;
 	}
